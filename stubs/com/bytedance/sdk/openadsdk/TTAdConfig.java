@@ -1,0 +1,18 @@
+// Pangle (CSJ) ad SDK stand-in.
+package com.bytedance.sdk.openadsdk;
+
+public class TTAdConfig {
+    public static class Builder {
+        public Builder appId(String appId) { return this; }
+
+        public Builder useMediation(boolean useMediation) { return this; }
+
+        public Builder debug(boolean debug) { return this; }
+
+        public Builder supportMultiProcess(boolean supportMultiProcess) { return this; }
+
+        public Builder customController(TTCustomController controller) { return this; }
+
+        public TTAdConfig build() { return new TTAdConfig(); }
+    }
+}
