@@ -21,8 +21,8 @@ import org.cocos2dx.javascript.AppActivity;
 public class VideoCSJ {
     private static final String TAG = VideoCSJ.class.getSimpleName();
     /**
-     * This is set when a request starts and stops further requests while true. In this class it is
-     * cleared only by a load error.
+     * This is set when a request starts and stops further requests while true. It is cleared by a
+     * load error, and by TTRewardAdListener when the ad closes.
      */
     protected boolean isShowAd = false;
     protected TTAdNative adNative;
